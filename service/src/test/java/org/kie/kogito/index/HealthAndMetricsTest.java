@@ -1,0 +1,29 @@
+package org.kie.kogito.index;
+
+import static io.restassured.RestAssured.given;
+import static org.hamcrest.Matchers.containsString;
+import static org.hamcrest.Matchers.hasItem;
+import static org.hamcrest.Matchers.is;
+
+import org.junit.jupiter.api.Test;
+
+import io.quarkus.test.junit.QuarkusTest;
+
+@QuarkusTest
+class HealthAndMetricsTest {
+
+    @Test
+    void readinessChecksTheDatasource() {
+        given().get("/q/health/ready").then()
+                .statusCode(200)
+                .body("status", is("UP"))
+                .body("checks.name", hasItem("Database connections health check"));
+    }
+
+    @Test
+    void metricsAnswerInPrometheusText() {
+        given().accept("text/plain").get("/q/metrics").then()
+                .statusCode(200)
+                .body(containsString("# TYPE base_memory_usedHeap_bytes gauge"));
+    }
+}
