@@ -2,6 +2,7 @@ package org.kie.kogito.index;
 
 import static io.restassured.RestAssured.given;
 import static org.assertj.core.api.Assertions.assertThat;
+import static org.assertj.core.api.Assertions.tuple;
 import static org.kie.kogito.index.CloudEvents.post;
 
 import java.time.ZonedDateTime;
@@ -39,7 +40,7 @@ class EventIndexingTest {
         NodeInstanceEntity node = stored.getNodes().get(0);
         assertThat(node.getName()).isEqualTo("Start");
         assertThat(node.getExit().toInstant()).isEqualTo(ZonedDateTime.parse("2021-05-01T10:00:01Z").toInstant());
-        assertThat(stored.getMilestones()).extracting("id", "status").containsExactly(org.assertj.core.groups.Tuple.tuple("_m1", "AVAILABLE"));
+        assertThat(stored.getMilestones()).extracting("id", "status").containsExactly(tuple("_m1", "AVAILABLE"));
         assertThat(stored.getError().getMessage()).isEqualTo("Failed");
     }
 

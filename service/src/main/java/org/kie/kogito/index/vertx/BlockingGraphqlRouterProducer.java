@@ -99,12 +99,12 @@ public class BlockingGraphqlRouterProducer {
         });
     }
 
-    @Route(path = "/graphql", order = 1, type = Route.HandlerType.BLOCKING)
+    @Route(path = PATH, order = 1, type = Route.HandlerType.BLOCKING)
     void apolloWSHandler(RoutingContext context) {
         apolloWSHandler.handle(context);
     }
 
-    @Route(path = "/graphql", order = 2, type = Route.HandlerType.BLOCKING)
+    @Route(path = PATH, order = 2, type = Route.HandlerType.BLOCKING)
     void graphQLHandler(RoutingContext context) {
         graphQLHandler.handle(context);
     }
