@@ -91,7 +91,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         Object jacksonReaderBeans = context.getValue("proxykey138");
         context.putValue("proxykey157",
                 ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
-                .factory("org.jboss.resteasy.reactive.server.jackson.JacksonBasicMessageBodyReader",
+                .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.JacksonBasicMessageBodyReader",
                 (BeanContainer) jacksonReaderBeans));
         // Same pattern as the writers, but it goes through registerReader and builtin is set to
         // true.

@@ -55,6 +55,11 @@ class EventIndexingTest {
         assertThat(stored.getNodes()).extracting("name").containsExactlyInAnyOrder("Start", "End");
         assertThat(stored.getMilestones()).isEmpty();
         assertThat(stored.getError()).isNull();
+
+        assertThat(post("/processes", "{\"id\":\"pi-update\",\"state\":\"ABORTED\",\"nodes\":null,\"milestones\":null}")).isEqualTo(202);
+        stored = storageService.query(ProcessInstanceEntity.class, "pi-update").get(0);
+        assertThat(stored.getState()).isEqualTo("ABORTED");
+        assertThat(stored.getNodes()).isEmpty();
     }
 
     @Test
@@ -70,14 +75,18 @@ class EventIndexingTest {
         assertThat(stored.getAttachments()).extracting("content").containsExactly("http://files/invoice.pdf");
     }
 
+    /**
+     * Tests run in America/New_York (service/pom.xml); its clocks go through 01:00-02:00 twice on
+     * 2021-11-07, and this expiration time is in the first pass.
+     */
     @Test
     void indexesJobs() {
-        assertThat(post("/jobs", "{\"id\":\"job-index\",\"processInstanceId\":\"pi-index\",\"status\":\"SCHEDULED\",\"expirationTime\":\"2021-05-01T12:00:00Z\"}"))
+        assertThat(post("/jobs", "{\"id\":\"job-index\",\"processInstanceId\":\"pi-index\",\"status\":\"SCHEDULED\",\"expirationTime\":\"2021-11-07T05:30:00Z\"}"))
                 .isEqualTo(202);
 
         JobEntity stored = storageService.query(JobEntity.class, "job-index").get(0);
         assertThat(stored.getStatus()).isEqualTo("SCHEDULED");
-        assertThat(stored.getExpirationTime().toInstant()).isEqualTo(ZonedDateTime.parse("2021-05-01T12:00:00Z").toInstant());
+        assertThat(stored.getExpirationTime().toInstant()).isEqualTo(ZonedDateTime.parse("2021-11-07T05:30:00Z").toInstant());
     }
 
     @Test

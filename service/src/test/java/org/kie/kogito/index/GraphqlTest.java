@@ -40,7 +40,8 @@ class GraphqlTest {
                 .statusCode(200)
                 .body("data.UserTaskInstances[0].name", is("Review"))
                 .body("data.UserTaskInstances[0].comments[0].content", is("Done"))
-                .body("data.UserTaskInstances[0].comments[0].updatedAt", is("2021-05-01T08:00:00Z"));
+                // in the zone that the tests run in (service/pom.xml)
+                .body("data.UserTaskInstances[0].comments[0].updatedAt", is("2021-05-01T04:00:00-04:00"));
     }
 
     @Test

@@ -87,7 +87,7 @@ public class ProcessInstanceEntity extends AbstractEntity {
     }
 
     public void setNodes(List<NodeInstanceEntity> nodes) {
-        this.nodes = nodes;
+        this.nodes = nodes == null ? new ArrayList<>() : nodes;
     }
 
     public List<MilestoneEntity> getMilestones() {
@@ -95,7 +95,7 @@ public class ProcessInstanceEntity extends AbstractEntity {
     }
 
     public void setMilestones(List<MilestoneEntity> milestones) {
-        this.milestones = milestones;
+        this.milestones = milestones == null ? new ArrayList<>() : milestones;
     }
 
     public ProcessInstanceErrorEntity getError() {

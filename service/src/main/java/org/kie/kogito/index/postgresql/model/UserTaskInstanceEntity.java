@@ -71,7 +71,7 @@ public class UserTaskInstanceEntity extends AbstractEntity {
     }
 
     public void setComments(List<CommentEntity> comments) {
-        this.comments = comments;
+        this.comments = comments == null ? new ArrayList<>() : comments;
     }
 
     public List<AttachmentEntity> getAttachments() {
@@ -79,6 +79,6 @@ public class UserTaskInstanceEntity extends AbstractEntity {
     }
 
     public void setAttachments(List<AttachmentEntity> attachments) {
-        this.attachments = attachments;
+        this.attachments = attachments == null ? new ArrayList<>() : attachments;
     }
 }
