@@ -11,7 +11,6 @@ import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.quarkus.vertx.http.runtime.VertxHttpRecorder;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 import java.util.function.Supplier;
 
@@ -34,18 +33,15 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
         VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(httpBuildTimeConfig, rv);
         // The list holds a single sub-protocol, so capacity 1 is enough.
         List websocketSubProtocols = new ArrayList(1);
-        ((Collection) websocketSubProtocols).add("graphql-ws");
-        Object proxykey64 = startupContext.getValue("proxykey64");
-        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object proxykey39 = startupContext.getValue("proxykey39");
+        websocketSubProtocols.add("graphql-ws");
 
         // Any Throwable from startServer, checked or not, passes unchanged through rethrow, so
         // deploy needs no throws clause.
         try {
-            vertxHttpRecorder.startServer((Supplier) proxykey64, (ShutdownContext) shutdownContext,
-                    (LaunchMode) launchMode, false, true, (Supplier) proxykey39,
-                    (List) (websocketSubProtocols), false);
+            vertxHttpRecorder.startServer((Supplier) startupContext.getValue("proxykey64"),
+                    (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"),
+                    LaunchMode.NORMAL, false, true, (Supplier) startupContext.getValue("proxykey39"),
+                    websocketSubProtocols, false);
         } catch (Throwable thrown) {
             // rethrow always throws. The throw here only lets the catch block end without falling
             // through.
@@ -59,8 +55,7 @@ public class VertxHttpProcessor$openSocket1866188241 implements StartupTask {
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = {};
-        return array;
+        return new Object[0];
     }
 
 }

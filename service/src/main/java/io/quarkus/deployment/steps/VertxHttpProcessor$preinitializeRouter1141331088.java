@@ -27,21 +27,14 @@ public class VertxHttpProcessor$preinitializeRouter1141331088 implements Startup
         HttpConfiguration config = Config.HttpConfiguration;
         RuntimeValue rv = new RuntimeValue(config);
         VertxHttpRecorder vertxHttpRecorder = new VertxHttpRecorder(httpBuildTimeConfig, rv);
-        Object proxykey64 = startupContext.getValue("proxykey64");
-        RuntimeValue routerVal = vertxHttpRecorder.initializeRouter((Supplier) proxykey64);
-        startupContext.putValue("proxykey70", routerVal);
-        // Returns the router that was just stored above.
-        Object proxykey70 = startupContext.getValue("proxykey70");
+        startupContext.putValue("proxykey70", vertxHttpRecorder.initializeRouter((Supplier) startupContext.getValue("proxykey64")));
         // The router stored as proxykey74 is derived from the proxykey70 router, so that router
         // must exist first.
-        RuntimeValue routerVal2 = vertxHttpRecorder.createMutinyRouter((RuntimeValue) proxykey70);
-        startupContext.putValue("proxykey74", routerVal2);
-
+        startupContext.putValue("proxykey74", vertxHttpRecorder.createMutinyRouter((RuntimeValue) startupContext.getValue("proxykey70")));
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = {};
-        return array;
+        return new Object[0];
     }
 
 }

@@ -21,25 +21,17 @@ public class VertxProcessor$build609260703 implements StartupTask {
     public void deploy_0(StartupContext startupContext, Object[] args) {
         VertxRecorder vertxRecorder = new VertxRecorder();
         // Both maps start empty and are passed to configureVertx as they are.
-        HashMap firstMap = new HashMap();
-        HashMap secondMap = new HashMap();
-        Object proxykey64 = startupContext.getValue("proxykey64");
-        LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
-        Object shutdownContext = startupContext.getValue("io.quarkus.runtime.ShutdownContext");
-        vertxRecorder.configureVertx((Supplier) proxykey64, (Map) firstMap,
-                (LaunchMode) launchMode, (ShutdownContext) shutdownContext, (Map) secondMap);
-        // Same key as before, so this returns the same supplier.
-        Object proxykey64_2 = startupContext.getValue("proxykey64");
+        Map messageConsumerConfigurations = new HashMap();
+        Map codecByClass = new HashMap();
+        vertxRecorder.configureVertx((Supplier) startupContext.getValue("proxykey64"), messageConsumerConfigurations,
+                LaunchMode.NORMAL, (ShutdownContext) startupContext.getValue("io.quarkus.runtime.ShutdownContext"), codecByClass);
         // forceStart runs only after configureVertx has been called. Its result is stored under
         // proxykey108.
-        Object forceVertx = vertxRecorder.forceStart((Supplier) proxykey64_2);
-        startupContext.putValue("proxykey108", forceVertx);
-
+        startupContext.putValue("proxykey108", vertxRecorder.forceStart((Supplier) startupContext.getValue("proxykey64")));
     }
 
     public Object[] $quarkus$createArray() {
-        Object[] array = {};
-        return array;
+        return new Object[0];
     }
 
 }
