@@ -41,7 +41,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         // this step.
         startupContext.setCurrentBuildStepName("HibernateOrmProcessor.build");
         // The array is always empty, and deploy_0 never reads it.
-        this.deploy_0(startupContext, (Object[])this.$quarkus$createArray());
+        this.deploy_0(startupContext, this.$quarkus$createArray());
     }
     public void deploy_0(StartupContext startupContext, Object[] array) {
         HibernateOrmRecorder hibernateOrmRecorder = new HibernateOrmRecorder();

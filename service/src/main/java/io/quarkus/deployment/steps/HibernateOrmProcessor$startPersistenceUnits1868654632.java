@@ -15,7 +15,7 @@ public class HibernateOrmProcessor$startPersistenceUnits1868654632 implements St
     @Override
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("HibernateOrmProcessor.startPersistenceUnits");
-        this.deploy_0(startupContext, (Object[])this.$quarkus$createArray());
+        this.deploy_0(startupContext, this.$quarkus$createArray());
     }
     public void deploy_0(StartupContext startupContext, Object[] array) {
         HibernateOrmRecorder hibernateOrmRecorder = new HibernateOrmRecorder();

@@ -24,7 +24,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
     @Override
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("HttpSecurityProcessor.setupAuthenticationMechanisms");
-        this.deploy_0(startupContext, (Object[])this.$quarkus$createArray());
+        this.deploy_0(startupContext, this.$quarkus$createArray());
     }
     public void deploy_0(StartupContext startupContext, Object[] array) {
         HttpBuildTimeConfig config = Config.HttpBuildTimeConfig;
@@ -34,20 +34,19 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms1840628556 imple
         HttpSecurityRecorder recorder = new HttpSecurityRecorder(value, config);
         startupContext.putValue("proxykey30", recorder.authenticationMechanismHandler(true));
         startupContext.putValue("proxykey53", recorder.permissionCheckHandler());
-        config = Config.HttpBuildTimeConfig;
         // The keys are the policy names passed to initPermissions. Each SupplierImpl holds one
         // policy instance that is created when this task runs.
-        HashMap policies = new HashMap();
+        Map policies = new HashMap();
         SupplierImpl supplier = new SupplierImpl();
         supplier.setValue(new AuthenticatedHttpSecurityPolicy());
-        ((Map)policies).put("authenticated", supplier);
+        policies.put("authenticated", supplier);
         supplier = new SupplierImpl();
         supplier.setValue(new DenySecurityPolicy());
-        ((Map)policies).put("deny", supplier);
+        policies.put("deny", supplier);
         supplier = new SupplierImpl();
         supplier.setValue(new PermitSecurityPolicy());
-        ((Map)policies).put("permit", supplier);
-        startupContext.putValue("proxykey55", recorder.initPermissions(config, (Map)policies));
+        policies.put("permit", supplier);
+        startupContext.putValue("proxykey55", recorder.initPermissions(config, policies));
     }
     public Object[] $quarkus$createArray() {
         return new Object[0];

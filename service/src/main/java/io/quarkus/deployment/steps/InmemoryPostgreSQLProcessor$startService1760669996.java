@@ -16,7 +16,7 @@ public class InmemoryPostgreSQLProcessor$startService1760669996 implements Start
     @Override
     public void deploy(StartupContext startupContext) {
         startupContext.setCurrentBuildStepName("InmemoryPostgreSQLProcessor.startService");
-        this.deploy_0(startupContext, (Object[])this.$quarkus$createArray());
+        this.deploy_0(startupContext, this.$quarkus$createArray());
     }
     public void deploy_0(StartupContext startupContext, Object[] array) {
         try {
@@ -33,7 +33,7 @@ public class InmemoryPostgreSQLProcessor$startService1760669996 implements Start
         return new Object[0];
     }
     // Rethrows checked exceptions without declaring them
-    private static <T extends Throwable> java.lang.RuntimeException rethrow(java.lang.Throwable thrown) throws T {
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
         throw (T)thrown;
     }
 }

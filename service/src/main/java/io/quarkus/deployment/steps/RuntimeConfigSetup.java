@@ -20,8 +20,8 @@ public class RuntimeConfigSetup implements StartupTask {
         context.setCurrentBuildStepName("RuntimeConfigSetupBuildStep.setupRuntimeConfig");
         Config config = Config.INSTANCE;
         // The capacity of 1 matches the single provider added.
-        ArrayList configSourceProviders = new ArrayList<>(1);
+        List configSourceProviders = new ArrayList<>(1);
         configSourceProviders.add((ConfigSourceProvider) ((RuntimeValue) context.getValue("proxykey26")).getValue());
-        config.readConfig((List) configSourceProviders);
+        config.readConfig(configSourceProviders);
     }
 }
