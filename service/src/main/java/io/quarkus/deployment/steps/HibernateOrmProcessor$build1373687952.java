@@ -121,10 +121,10 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         ((Collection)managedClassNames).add("io.quarkus.hibernate.orm.panache.PanacheEntityBase");
         serialized.setPuManagedClassNames((List)managedClassNames);
         serialized.setXmlMappingBindings(Collections.emptyList());
-        io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution substitution = new io.quarkus.hibernate.orm.runtime.boot.QuarkusPersistenceUnitDefinition.Substitution();
+        QuarkusPersistenceUnitDefinition.Substitution substitution = new QuarkusPersistenceUnitDefinition.Substitution();
         // The unit list receives the definition returned by the substitution, not the serialized
         // object.
-        QuarkusPersistenceUnitDefinition definition = (QuarkusPersistenceUnitDefinition)substitution.deserialize(serialized);
+        QuarkusPersistenceUnitDefinition definition = substitution.deserialize(serialized);
         ((Collection)persistenceUnits).add(definition);
         QuarkusScanner scanner = new QuarkusScanner();
         // Each class gets its own descriptor marked MODEL; the set is keyed by descriptor objects,
@@ -172,7 +172,7 @@ public class HibernateOrmProcessor$build1373687952 implements StartupTask {
         ((Collection)classDescriptors).add(userTaskInstanceDescriptor);
         scanner.setClassDescriptors((Set)classDescriptors);
         // An empty set is passed rather than null, so no package descriptors are scanned.
-        scanner.setPackageDescriptors((Set)new HashSet());
+        scanner.setPackageDescriptors(new HashSet());
         // No integrators are added, so initMetadata receives an empty collection.
         LinkedHashSet integrators = new LinkedHashSet();
         PreGeneratedProxies proxies = new PreGeneratedProxies();

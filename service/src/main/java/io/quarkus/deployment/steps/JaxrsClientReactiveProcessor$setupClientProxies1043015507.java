@@ -2,7 +2,6 @@ package io.quarkus.deployment.steps;
 
 import io.quarkus.arc.runtime.BeanContainer;
 import io.quarkus.jaxrs.client.reactive.runtime.JaxrsClientReactiveRecorder;
-import io.quarkus.resteasy.reactive.common.runtime.ResteasyReactiveCommonRecorder;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
@@ -44,7 +43,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         // only reads that key and never writes it.
         Object beanContainer = context.getValue("proxykey138");
         context.putValue("proxykey154",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                 .factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter",
                 (BeanContainer) beanContainer));
         // All six entries use the single media type application/json and priority 5000. Writers
@@ -57,12 +56,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         // Registered under java.lang.Object, so this writer covers any entity type. The JsonArray
         // and JsonObject writers below register under their own concrete type names.
         Object serialisers = context.getValue("proxykey150");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jaxrsClientReactiveRecorder
                 .registerWriter((Serialisers) serialisers, "java.lang.Object", jacksonWriter);
 
         Object jsonArrayWriterBeans = context.getValue("proxykey138");
         context.putValue("proxykey155",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter",
                 (BeanContainer) jsonArrayWriterBeans));
         ResourceWriter jsonArrayWriter = new ResourceWriter();
@@ -71,12 +70,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         jsonArrayWriter.setBuiltin(false);
         jsonArrayWriter.setPriority(5000);
         Object jsonArrayWriterSerialisers = context.getValue("proxykey150");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jaxrsClientReactiveRecorder
                 .registerWriter((Serialisers) jsonArrayWriterSerialisers, "io.vertx.core.json.JsonArray", jsonArrayWriter);
 
         Object jsonObjectWriterBeans = context.getValue("proxykey138");
         context.putValue("proxykey156",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter",
                 (BeanContainer) jsonObjectWriterBeans));
         ResourceWriter jsonObjectWriter = new ResourceWriter();
@@ -85,12 +84,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         jsonObjectWriter.setBuiltin(false);
         jsonObjectWriter.setPriority(5000);
         Object jsonObjectWriterSerialisers = context.getValue("proxykey150");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jaxrsClientReactiveRecorder
                 .registerWriter((Serialisers) jsonObjectWriterSerialisers, "io.vertx.core.json.JsonObject", jsonObjectWriter);
 
         Object jacksonReaderBeans = context.getValue("proxykey138");
         context.putValue("proxykey157",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.JacksonBasicMessageBodyReader",
                 (BeanContainer) jacksonReaderBeans));
         // Same pattern as the writers, but it goes through registerReader and builtin is set to
@@ -101,12 +100,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         jacksonReader.setBuiltin(true);
         jacksonReader.setPriority(5000);
         Object jacksonReaderSerialisers = context.getValue("proxykey150");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jaxrsClientReactiveRecorder
                 .registerReader((Serialisers) jacksonReaderSerialisers, "java.lang.Object", jacksonReader);
 
         Object jsonArrayReaderBeans = context.getValue("proxykey138");
         context.putValue("proxykey158",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader",
                 (BeanContainer) jsonArrayReaderBeans));
         ResourceReader jsonArrayReader = new ResourceReader();
@@ -115,12 +114,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         jsonArrayReader.setBuiltin(true);
         jsonArrayReader.setPriority(5000);
         Object jsonArrayReaderSerialisers = context.getValue("proxykey150");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jaxrsClientReactiveRecorder
                 .registerReader((Serialisers) jsonArrayReaderSerialisers, "io.vertx.core.json.JsonArray", jsonArrayReader);
 
         Object jsonObjectReaderBeans = context.getValue("proxykey138");
         context.putValue("proxykey159",
-                ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+                jaxrsClientReactiveRecorder
                 .factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader",
                 (BeanContainer) jsonObjectReaderBeans));
         ResourceReader jsonObjectReader = new ResourceReader();
@@ -129,7 +128,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         jsonObjectReader.setBuiltin(true);
         jsonObjectReader.setPriority(5000);
         Object jsonObjectReaderSerialisers = context.getValue("proxykey150");
-        ((ResteasyReactiveCommonRecorder) jaxrsClientReactiveRecorder)
+        jaxrsClientReactiveRecorder
                 .registerReader((Serialisers) jsonObjectReaderSerialisers, "io.vertx.core.json.JsonObject", jsonObjectReader);
 
         // Both maps are empty. The failure map comes from Collections.emptyMap and is immutable,

@@ -215,14 +215,14 @@ public class ConnectorFactories_Bean implements InjectableBean<ConnectorFactorie
     }
 
     @Override
-    public java.lang.String getIdentifier() {
+    public String getIdentifier() {
         // Must stay identical to the literal compared in equals(), since beans count as equal
         // exactly when their identifiers match.
         return "b94b8cb3873ab2a4fbab8c920e9b4652337bb8ee";
     }
 
     @Override
-    public java.lang.Object get() {
+    public Object get() {
         // The Supplier view returns the bean definition itself, not a ConnectorFactories instance.
         return this;
         
@@ -270,17 +270,17 @@ public class ConnectorFactories_Bean implements InjectableBean<ConnectorFactorie
     }
 
     @Override
-    public java.util.Set getTypes() {
+    public Set getTypes() {
         return types;
     }
 
     @Override
-    public java.lang.Class getScope() {
+    public Class getScope() {
         return ApplicationScoped.class;
     }
 
     @Override
-    public java.lang.Class getBeanClass() {
+    public Class getBeanClass() {
         return ConnectorFactories.class;
         
     }

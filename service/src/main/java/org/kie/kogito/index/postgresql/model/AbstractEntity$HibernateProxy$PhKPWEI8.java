@@ -36,7 +36,7 @@ public class AbstractEntity$HibernateProxy$PhKPWEI8 extends AbstractEntity imple
     }
     
     @Override
-    public java.lang.String toString() {
+    public String toString() {
         try {
             return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, toStringMethod, new Object[] {}, null, $$_hibernate_interceptor);
         } catch (Throwable t) {
@@ -60,7 +60,7 @@ public class AbstractEntity$HibernateProxy$PhKPWEI8 extends AbstractEntity imple
     }
     
     @Override
-    public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
+    public LazyInitializer getHibernateLazyInitializer() {
         try {
             return (LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this, getHibernateLazyInitializerMethod, new Object[] {}, null, $$_hibernate_interceptor);
         } catch (Throwable t) {
@@ -110,7 +110,7 @@ public class AbstractEntity$HibernateProxy$PhKPWEI8 extends AbstractEntity imple
     }
     
     @Override
-    public java.lang.Object writeReplace() {
+    public Object writeReplace() {
         try {
             return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, writeReplaceMethod, new Object[] {}, null, $$_hibernate_interceptor);
         } catch (Throwable t) {
@@ -139,7 +139,7 @@ public class AbstractEntity$HibernateProxy$PhKPWEI8 extends AbstractEntity imple
      * Any throwable from the dispatcher escapes unchecked, not only CloneNotSupportedException.
      */
     @Override
-    protected java.lang.Object clone() throws CloneNotSupportedException {
+    protected Object clone() throws CloneNotSupportedException {
         try {
             return (Object) ProxyConfiguration.InterceptorDispatcher.intercept(this, cloneMethod, new Object[] {}, null, $$_hibernate_interceptor);
         } catch (Throwable t) {
@@ -187,7 +187,7 @@ public class AbstractEntity$HibernateProxy$PhKPWEI8 extends AbstractEntity imple
     }
     
     @Override
-    public java.lang.String getId() {
+    public String getId() {
         try {
             return (String) ProxyConfiguration.InterceptorDispatcher.intercept(this, getIdMethod, new Object[] {}, null, $$_hibernate_interceptor);
         } catch (Throwable t) {

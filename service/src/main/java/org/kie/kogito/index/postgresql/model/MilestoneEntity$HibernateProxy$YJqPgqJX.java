@@ -57,7 +57,7 @@ public class MilestoneEntity$HibernateProxy$YJqPgqJX
     {
         try {
             // invoke method:clone()Ljava/lang/Object; 
-            Object result = ((Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,cloneMethod,new Object[0],null,$$_hibernate_interceptor));
+            Object result = ProxyConfiguration.InterceptorDispatcher.intercept(this,cloneMethod,new Object[0],null,$$_hibernate_interceptor);
             return result;
         } catch (Throwable e) {
             // throw the standard exception, whatever it is, for method:clone()Ljava/lang/Object;
@@ -182,10 +182,10 @@ public class MilestoneEntity$HibernateProxy$YJqPgqJX
         }
     }
 
-    public java.lang.Object writeReplace() {
+    public Object writeReplace() {
         try {
             // invoke method:writeReplace()Ljava/lang/Object; 
-            Object result = ((Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,writeReplaceMethod,new Object[0],null,$$_hibernate_interceptor));
+            Object result = ProxyConfiguration.InterceptorDispatcher.intercept(this,writeReplaceMethod,new Object[0],null,$$_hibernate_interceptor);
             return result;
         } catch (Throwable e) {
             // throw the standard exception, whatever it is, for method:writeReplace()Ljava/lang/Object;
@@ -194,7 +194,7 @@ public class MilestoneEntity$HibernateProxy$YJqPgqJX
         }
     }
 
-    public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
+    public LazyInitializer getHibernateLazyInitializer() {
         try {
             // invoke method:getHibernateLazyInitializer()Lorg/hibernate/proxy/LazyInitializer; 
             LazyInitializer result = ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,getHibernateLazyInitializerMethod,new Object[0],null,$$_hibernate_interceptor));

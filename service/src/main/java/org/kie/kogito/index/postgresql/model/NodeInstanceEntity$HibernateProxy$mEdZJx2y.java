@@ -66,7 +66,7 @@ public class NodeInstanceEntity$HibernateProxy$mEdZJx2y
     {
         try {
             // invoke method:clone()Ljava/lang/Object; 
-            Object result = ((Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,cloneMethod,new Object[0],null,$$_hibernate_interceptor));
+            Object result = ProxyConfiguration.InterceptorDispatcher.intercept(this,cloneMethod,new Object[0],null,$$_hibernate_interceptor);
             return result;
         } catch (Throwable e) {
             // throw the standard exception, whatever it is, for method:clone()Ljava/lang/Object;
@@ -283,10 +283,10 @@ public class NodeInstanceEntity$HibernateProxy$mEdZJx2y
         }
     }
 
-    public java.lang.Object writeReplace() {
+    public Object writeReplace() {
         try {
             // invoke method:writeReplace()Ljava/lang/Object; 
-            Object result = ((Object) ProxyConfiguration.InterceptorDispatcher.intercept(this,writeReplaceMethod,new Object[0],null,$$_hibernate_interceptor));
+            Object result = ProxyConfiguration.InterceptorDispatcher.intercept(this,writeReplaceMethod,new Object[0],null,$$_hibernate_interceptor);
             return result;
         } catch (Throwable e) {
             // throw the standard exception, whatever it is, for method:writeReplace()Ljava/lang/Object;
@@ -295,7 +295,7 @@ public class NodeInstanceEntity$HibernateProxy$mEdZJx2y
         }
     }
 
-    public org.hibernate.proxy.LazyInitializer getHibernateLazyInitializer() {
+    public LazyInitializer getHibernateLazyInitializer() {
         try {
             // invoke method:getHibernateLazyInitializer()Lorg/hibernate/proxy/LazyInitializer; 
             LazyInitializer result = ((LazyInitializer) ProxyConfiguration.InterceptorDispatcher.intercept(this,getHibernateLazyInitializerMethod,new Object[0],null,$$_hibernate_interceptor));
