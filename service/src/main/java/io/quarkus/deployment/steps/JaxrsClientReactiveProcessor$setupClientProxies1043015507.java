@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.ws.rs.Priorities;
+
 import org.jboss.resteasy.reactive.common.core.Serialisers;
 import org.jboss.resteasy.reactive.common.model.ResourceReader;
 import org.jboss.resteasy.reactive.common.model.ResourceWriter;
@@ -46,13 +48,13 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
                 jaxrsClientReactiveRecorder
                 .factory("io.quarkus.rest.client.reactive.jackson.runtime.serialisers.ClientJacksonMessageBodyWriter",
                 (BeanContainer) beanContainer));
-        // All six entries use the single media type application/json and priority 5000. Writers
+        // All six entries use the single media type application/json and the USER priority. Writers
         // are marked non-builtin and readers are marked builtin.
         ResourceWriter jacksonWriter = new ResourceWriter();
         jacksonWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
         jacksonWriter.setFactory((BeanFactory) context.getValue("proxykey154"));
         jacksonWriter.setBuiltin(false);
-        jacksonWriter.setPriority(5000);
+        jacksonWriter.setPriority(Priorities.USER);
         // Registered under java.lang.Object, so this writer covers any entity type. The JsonArray
         // and JsonObject writers below register under their own concrete type names.
         Object serialisers = context.getValue("proxykey150");
@@ -68,7 +70,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         jsonArrayWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
         jsonArrayWriter.setFactory((BeanFactory) context.getValue("proxykey155"));
         jsonArrayWriter.setBuiltin(false);
-        jsonArrayWriter.setPriority(5000);
+        jsonArrayWriter.setPriority(Priorities.USER);
         Object jsonArrayWriterSerialisers = context.getValue("proxykey150");
         jaxrsClientReactiveRecorder
                 .registerWriter((Serialisers) jsonArrayWriterSerialisers, "io.vertx.core.json.JsonArray", jsonArrayWriter);
@@ -82,7 +84,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         jsonObjectWriter.setMediaTypeStrings(Collections.singletonList("application/json"));
         jsonObjectWriter.setFactory((BeanFactory) context.getValue("proxykey156"));
         jsonObjectWriter.setBuiltin(false);
-        jsonObjectWriter.setPriority(5000);
+        jsonObjectWriter.setPriority(Priorities.USER);
         Object jsonObjectWriterSerialisers = context.getValue("proxykey150");
         jaxrsClientReactiveRecorder
                 .registerWriter((Serialisers) jsonObjectWriterSerialisers, "io.vertx.core.json.JsonObject", jsonObjectWriter);
@@ -98,7 +100,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         jacksonReader.setMediaTypeStrings(Collections.singletonList("application/json"));
         jacksonReader.setFactory((BeanFactory) context.getValue("proxykey157"));
         jacksonReader.setBuiltin(true);
-        jacksonReader.setPriority(5000);
+        jacksonReader.setPriority(Priorities.USER);
         Object jacksonReaderSerialisers = context.getValue("proxykey150");
         jaxrsClientReactiveRecorder
                 .registerReader((Serialisers) jacksonReaderSerialisers, "java.lang.Object", jacksonReader);
@@ -112,7 +114,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         jsonArrayReader.setMediaTypeStrings(Collections.singletonList("application/json"));
         jsonArrayReader.setFactory((BeanFactory) context.getValue("proxykey158"));
         jsonArrayReader.setBuiltin(true);
-        jsonArrayReader.setPriority(5000);
+        jsonArrayReader.setPriority(Priorities.USER);
         Object jsonArrayReaderSerialisers = context.getValue("proxykey150");
         jaxrsClientReactiveRecorder
                 .registerReader((Serialisers) jsonArrayReaderSerialisers, "io.vertx.core.json.JsonArray", jsonArrayReader);
@@ -126,7 +128,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies1043015507 implement
         jsonObjectReader.setMediaTypeStrings(Collections.singletonList("application/json"));
         jsonObjectReader.setFactory((BeanFactory) context.getValue("proxykey159"));
         jsonObjectReader.setBuiltin(true);
-        jsonObjectReader.setPriority(5000);
+        jsonObjectReader.setPriority(Priorities.USER);
         Object jsonObjectReaderSerialisers = context.getValue("proxykey150");
         jaxrsClientReactiveRecorder
                 .registerReader((Serialisers) jsonObjectReaderSerialisers, "io.vertx.core.json.JsonObject", jsonObjectReader);
